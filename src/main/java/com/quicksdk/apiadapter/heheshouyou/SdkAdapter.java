@@ -58,11 +58,8 @@ public class SdkAdapter implements ISdkAdapter{
 		Log.d(TAG, "exit");
 		try {
 
-			exitSuccessed();
-			// The exit callback fires before recycle(), so the notifier always hears success
-			// first; if recycle() then throws, exitFailed also runs and the notifier receives both
-			// results.
 			WancmsSDKManager.getInstance(activity).recycle();
+			exitSuccessed();
 		} catch (Exception e) {
 			ExCollector.reportError(e, ExNode.EXIT);
 
