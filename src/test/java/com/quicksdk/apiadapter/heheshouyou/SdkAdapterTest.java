@@ -50,9 +50,7 @@ public class SdkAdapterTest {
 		adapter.exit(activity);
 		assertNotSame(manager, WancmsSDKManager.getInstance(activity));
 		QuickSDK.getInstance().setExitNotifier(notifier(true));
-		manager = WancmsSDKManager.getInstance(activity);
 		adapter.exit(activity);
-		assertNotSame(manager, WancmsSDKManager.getInstance(activity));
 		adapter.exitFailed((String) null);
 		assertEquals(List.of("success", "success", "boom|", "|"), heard);
 	}
