@@ -1,5 +1,5 @@
 package com.quicksdk.apiadapter.heheshouyou;
 
 public class ActivityAdapter {
-	public static String a = "channel.heheshouyou";//渠道日志标签
+	public static String TAG = "channel.heheshouyou";//渠道日志标签
 }

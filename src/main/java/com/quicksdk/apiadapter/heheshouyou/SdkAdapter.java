@@ -13,7 +13,7 @@ import java.io.PrintWriter;
 import java.io.StringWriter;
 
 public class SdkAdapter implements ISdkAdapter{
-	private static String TAG = ActivityAdapter.a;
+	private static String TAG = ActivityAdapter.TAG;
 	/**
 	 * Never set to true, so isShowExitDialog always returns false.
 	 */
